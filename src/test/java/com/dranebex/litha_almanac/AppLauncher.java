@@ -1,5 +1,6 @@
 package com.dranebex.litha_almanac;
 
+import static com.dranebex.litha_almanac.Launch.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,16 +8,13 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -29,15 +27,11 @@ import org.robolectric.util.ReflectionHelpers;
 public class AppLauncher {
 
     @Test
-    public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> screen =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(screen, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void start() {
+        Application app = Launch.app();
+        Activity activity = Launch.home();
 
-        System.out.println("Started " + screen.getSimpleName());
+        System.out.println("Started " + activity.getClass().getSimpleName());
         System.out.println("Header: " + text(activity, R.id.monthTv) + " | " + text(activity, R.id.dateTv)
                 + " | " + text(activity, R.id.dayTv));
         GridView grid = (GridView) activity.findViewById(R.id.gridView1);
@@ -54,9 +48,5 @@ public class AppLauncher {
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             System.out.println("Started intent: " + started.getAction() + " " + started.getData());
         }
-    }
-
-    private static CharSequence text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText();
     }
 }

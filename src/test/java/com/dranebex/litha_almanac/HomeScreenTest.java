@@ -3,6 +3,7 @@ package com.dranebex.litha_almanac;
 import static com.dranebex.litha_almanac.Launch.app;
 import static com.dranebex.litha_almanac.Launch.home;
 import static com.dranebex.litha_almanac.Launch.tapCell;
+import static com.dranebex.litha_almanac.Launch.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -157,9 +158,5 @@ public class HomeScreenTest {
         PreferenceManager.getDefaultSharedPreferences(app()).edit().putString("2016NakathAlarm", "YES").commit();
         home();
         assertNull(ShadowDialog.getLatestDialog());
-    }
-
-    private static CharSequence text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText();
     }
 }

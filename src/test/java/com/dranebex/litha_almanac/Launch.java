@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +50,10 @@ final class Launch {
         shadowOf(app()).clearNextStartedActivities();
         shadowOf((ListView) screen.findViewById(R.id.list)).performItemClick(position);
         return open(shadowOf(app()).getNextStartedActivity());
+    }
+
+    static CharSequence text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText();
     }
 
     private Launch() {

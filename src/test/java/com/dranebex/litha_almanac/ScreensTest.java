@@ -105,7 +105,7 @@ public class ScreensTest {
         Activity details = tapRow(subha, 3);
         assertTrue(details instanceof SubhaNakathDetailsActivity);
         assertEquals(3, details.getIntent().getIntExtra("ID", -1));
-        assertEquals(SubhaNakathActivity.titles[3] + " Y=N kel;a", text(details, R.id.bottom_title_tv));
+        assertEquals(SubhaNakathActivity.titles[3] + " Y=N kel;a", Launch.text(details, R.id.bottom_title_tv));
         ListView times = list(details);
         assertEquals(SubhaNakathDetailsActivity.titles_04.length, times.getCount());
         assertEquals(SubhaNakathDetailsActivity.titles_04[0], text(row(times, 0), R.id.subhaNakathHeadTv));
@@ -122,7 +122,7 @@ public class ScreensTest {
 
         Activity details = tapRow(subhaDays, 4);
         assertTrue(details instanceof SubhaDaysDetailsActivity);
-        assertEquals(SubhaDaysActivity.monthStr[4] + " ui Y=N ojiaa", text(details, R.id.bottom_title_tv));
+        assertEquals(SubhaDaysActivity.monthStr[4] + " ui Y=N ojiaa", Launch.text(details, R.id.bottom_title_tv));
         ListView days = list(details);
         assertEquals(SubhaDaysDetailsActivity.dayNo_5.length, days.getCount());
         assertEquals(SubhaDaysDetailsActivity.dayNo_5[0], text(row(days, 0), R.id.monthNoTv));
@@ -137,7 +137,7 @@ public class ScreensTest {
 
         Activity details = tapRow(poya, 0);
         assertTrue(details instanceof PoyaDayDetailsActivity);
-        assertEquals(PoyaDaysActivity.monthStr[0], text(details, R.id.bottom_title_tv));
+        assertEquals(PoyaDaysActivity.monthStr[0], Launch.text(details, R.id.bottom_title_tv));
         int[] moons = { R.drawable.moon_pura_atawaka, R.drawable.moon_full, R.drawable.moon_awa_atawaka,
                 R.drawable.moon_black };
         ListView phases = list(details);
@@ -185,10 +185,6 @@ public class ScreensTest {
 
     private static CharSequence text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText();
-    }
-
-    private static CharSequence text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText();
     }
 
     private static int icon(View row, int id) {
