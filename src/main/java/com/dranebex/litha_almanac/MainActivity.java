@@ -199,7 +199,7 @@ if(YearChanged){
 	//Set the nakath alarms unless they were already set
 	if(sharedPrefs.getString("2016NakathAlarm", "NO").equals("NO")){
 		// Each time is scheduled only when isDatePassed accepts it, and each ID from 1 to 10 gets
-		// its own alarm slot.
+		// its own alarm slot in each month.
 		if(myU.isDatePassed("2016-4-8 19:00")){
 			 setNakathAlarm(2016,4,8,19,0,1);
 		}
@@ -290,10 +290,11 @@ if(YearChanged){
 
 	    Intent intent = new Intent(getBaseContext(), AlarmReceiver.class);
 		intent.putExtra("NAKATH_ID_RING",nakatha);
-	    // The request code nakatha*2016 is unique per ID, e.g. 3 gives 6048, so alarms don't
-	    // replace each other; FLAG_CANCEL_CURRENT replaces only an alarm with the same ID.
+	    // The request code nakatha*2016 plus the month is unique per ID and month, e.g. 3 in April
+	    // gives 6051, so ID 1's April and May alarms don't replace each other; FLAG_CANCEL_CURRENT
+	    // replaces only an alarm with the same ID and month.
 	    PendingIntent pendingIntent = PendingIntent.getBroadcast(
-	    getBaseContext(), nakatha*2016, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+	    getBaseContext(), nakatha*2016+targetCal.get(Calendar.MONTH), intent, PendingIntent.FLAG_CANCEL_CURRENT);
 	    
 	    AlarmManager alarmManager = (AlarmManager)getSystemService(ALARM_SERVICE);
 	    // RTC_WAKEUP uses wall-clock time and wakes the device, so a time already in the past

@@ -11,6 +11,9 @@ public class NakathAlarmActivity  extends FragmentActivity{
 		@Override
 		protected void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
+			// After a rotation the fragment manager has already restored the alert; a second one
+			// would show another dialog and play a second sound.
+			if (savedInstanceState != null) return;
 		
 			NakathAlertAlarm alert = new NakathAlertAlarm();
 			alert.show(getSupportFragmentManager(), "NakathAlertAlarm");

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
+import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -170,13 +171,15 @@ public class NakathAlertAlarm extends DialogFragment {
 				});
 			}
 		} catch (IOException e) {
-			System.out.println("OOPS");
+			// The alert still shows, silently; the unusable player is freed here.
+			Log.e("NakathAlertAlarm", "Cannot play the alarm sound " + alert, e);
+			mMediaPlayer.release();
+			mMediaPlayer = null;
 		}
 	}
 
 	/**
-	 * Safe to call repeatedly only while the field is null; after a stop here the field still
-	 * holds the released player.
+	 * Safe to call repeatedly: a stop here clears the field, so a later call finds null.
 	 */
 	public void stopAlarm() {
 		if (mMediaPlayer == null) {
@@ -184,11 +187,15 @@ public class NakathAlertAlarm extends DialogFragment {
 		}
 		mMediaPlayer.stop();
 		mMediaPlayer.release();
+		mMediaPlayer = null;
 	}
 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		// The sound ends with the fragment, so a rebuilt dialog (after a rotation) never leaves
+		// an earlier player running.
+		stopAlarm();
 		// Closing the fragment also closes its activity, so the alert never leaves an empty screen
 		// behind.
 		getActivity().finish();

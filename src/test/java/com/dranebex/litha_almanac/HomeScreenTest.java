@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -19,6 +20,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -71,6 +73,17 @@ public class HomeScreenTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(Uri.parse("market://details?id=com.dranebex.litha_almanac"), store.getData());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void recycledCellShowsItsOwnLabelAndIcon() {
+        GridView grid = (GridView) home().findViewById(R.id.gridView1);
+        View first = grid.getAdapter().getView(0, null, grid);
+        String firstLabel = ((TextView) first.findViewById(R.id.gridTitleTv)).getText().toString();
+        View recycled = grid.getAdapter().getView(1, first, grid);
+        assertFalse(firstLabel.equals(((TextView) recycled.findViewById(R.id.gridTitleTv)).getText().toString()));
+        ImageView icon = (ImageView) recycled.findViewById(R.id.gridIv);
+        assertEquals(R.drawable.home_icon_rahu, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -143,6 +156,17 @@ public class HomeScreenTest {
         assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
         assertEquals("NO", PreferenceManager.getDefaultSharedPreferences(app()).getString("2016NakathAlarm", "NO"));
         assertFalse(ShadowToast.showedToast("Nakath alarm set!"));
+    }
+
+    @Test
+    public void theAprilAndMayAlarmsOfOneNakathBothStay() {
+        Activity home = home();
+        ReflectionHelpers.callInstanceMethod(home, "setNakathAlarm", from(int.class, 2016), from(int.class, 4),
+                from(int.class, 8), from(int.class, 19), from(int.class, 0), from(int.class, 1));
+        ReflectionHelpers.callInstanceMethod(home, "setNakathAlarm", from(int.class, 2016), from(int.class, 5),
+                from(int.class, 8), from(int.class, 19), from(int.class, 0), from(int.class, 1));
+        AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
+        assertEquals(2, shadowOf(alarms).getScheduledAlarms().size());
     }
 
     @Test

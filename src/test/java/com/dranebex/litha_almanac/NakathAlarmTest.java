@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -22,7 +23,9 @@ import com.dranebex.litha_almanac.util.AlarmReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -33,10 +36,7 @@ public class NakathAlarmTest {
 
     @Test
     public void alarmBroadcastShowsTheNakathAndRingsUntilOk() {
-        // What the device holds: an alarm sound and an audible alarm stream.
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app(), Settings.System.DEFAULT_ALARM_ALERT_URI),
-                new ShadowMediaPlayer.MediaInfo(60000, 0));
-        ((AudioManager) app().getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_ALARM, 5, 0);
+        audibleAlarmSound();
 
         new AlarmReceiver().onReceive(app(), new Intent().putExtra("NAKATH_ID_RING", 4));
         Intent ring = shadowOf(app()).getNextStartedActivity();
@@ -51,14 +51,40 @@ public class NakathAlarmTest {
         assertFalse(shadowOf(dialog).isCancelable());
         assertEquals(NakathAlertAlarm.titles[3], ((TextView) dialog.findViewById(R.id.headTv)).getText());
         assertEquals(NakathAlertAlarm.nakathDesc[3], ((TextView) dialog.findViewById(R.id.subhaNakathHeadTv)).getText());
-        NakathAlertAlarm alert = (NakathAlertAlarm) ((NakathAlarmActivity) alarm).getSupportFragmentManager()
-                .findFragmentByTag("NakathAlertAlarm");
-        MediaPlayer player = ReflectionHelpers.getField(alert, "mMediaPlayer");
+        MediaPlayer player = ReflectionHelpers.getField(alertOf((NakathAlarmActivity) alarm), "mMediaPlayer");
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertTrue(alarm.isFinishing());
+    }
+
+    @Test
+    public void turningTheAlarmScreenKeepsOneAlertAndReleasesTheEarlierSound() {
+        audibleAlarmSound();
+        ActivityController<NakathAlarmActivity> screen = Robolectric.buildActivity(NakathAlarmActivity.class,
+                new Intent().putExtra("NAKATH_ID", 2)).setup();
+        MediaPlayer before = ReflectionHelpers.getField(alertOf(screen.get()), "mMediaPlayer");
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertTrue(!shown.isShowing() || shown == alertOf(screen.get()).getDialog());
+        }
+        MediaPlayer after = ReflectionHelpers.getField(alertOf(screen.get()), "mMediaPlayer");
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(after).getState());
+    }
+
+    /** What the device holds: an alarm sound and an audible alarm stream. */
+    private static void audibleAlarmSound() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app(), Settings.System.DEFAULT_ALARM_ALERT_URI),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ((AudioManager) app().getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_ALARM, 5, 0);
+    }
+
+    private static NakathAlertAlarm alertOf(NakathAlarmActivity screen) {
+        return (NakathAlertAlarm) screen.getSupportFragmentManager().findFragmentByTag("NakathAlertAlarm");
     }
 }
