@@ -70,10 +70,11 @@ public class NakathAlarmTest {
         screen.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
+        NakathAlertAlarm restored = alertOf(screen.get());
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            assertTrue(!shown.isShowing() || shown == alertOf(screen.get()).getDialog());
+            assertTrue(!shown.isShowing() || shown == restored.getDialog());
         }
-        MediaPlayer after = ReflectionHelpers.getField(alertOf(screen.get()), "mMediaPlayer");
+        MediaPlayer after = ReflectionHelpers.getField(restored, "mMediaPlayer");
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(after).getState());
     }
 
