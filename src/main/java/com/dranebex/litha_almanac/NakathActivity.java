@@ -43,12 +43,10 @@ public class NakathActivity extends Activity {
             rowItems.add(item);
         }
 
-        // Despite its name, this variable holds the Mg-Amal font, and both the dialog header and
-        // the body use it.
-        final Typeface font_arj= Typeface.createFromAsset(getAssets(),"font/Mg-Amal.TTF");
-        Typeface font_arja= Typeface.createFromAsset(getAssets(),"font/Am_Arjune.TTF");
+        final Typeface font_ama= Typeface.createFromAsset(getAssets(),"font/Mg-Amal.TTF");
+        Typeface font_arj= Typeface.createFromAsset(getAssets(),"font/Am_Arjune.TTF");
         TextView  bot_tv=(TextView)findViewById(R.id.bottom_title_tv);
-        bot_tv.setTypeface(font_arja,Typeface.BOLD);
+        bot_tv.setTypeface(font_arj,Typeface.BOLD);
 
         listView = (ListView) findViewById(R.id.list);
         NakathListViewAdapter adapter = new NakathListViewAdapter(this,
@@ -68,8 +66,8 @@ public class NakathActivity extends Activity {
 				// set the custom dialog texts
 				TextView hedTv = (TextView) dialog.findViewById(R.id.headTv);
 				TextView desTv = (TextView) dialog.findViewById(R.id.subhaNakathHeadTv);
-				hedTv.setTypeface(font_arj);
-				desTv.setTypeface(font_arj);
+				hedTv.setTypeface(font_ama);
+				desTv.setTypeface(font_ama);
 				// A list position maps directly to an array index, and that only holds while the
 				// adapter shows rowItems in array order.
 				hedTv.setText(titles[position]);

@@ -49,11 +49,11 @@ public class SubhaDaysActivity extends Activity {
 					Toast.LENGTH_LONG).show();
 		}
 		
-		Typeface font_arja = Typeface.createFromAsset(getAssets(),
+		Typeface font_arj = Typeface.createFromAsset(getAssets(),
 				"font/Am_Arjune.TTF");
 		TextView bot_tv = (TextView) findViewById(R.id.bottom_title_tv);
 		// Style 1 is Typeface.BOLD.
-		bot_tv.setTypeface(font_arja, 1);
+		bot_tv.setTypeface(font_arj, 1);
 
 		rowItems = new ArrayList<RowItem>();
 

@@ -92,9 +92,9 @@ public class SubhaDaysDetailsActivity extends Activity {
 		
 		// The bottom title text is written in this font's own encoding, so it is only readable
 		// with this typeface. The asset must exist, or createFromAsset throws.
-		final Typeface font_arja = Typeface.createFromAsset(getAssets(), "font/Am_Arjune.TTF");
+		final Typeface font_arj = Typeface.createFromAsset(getAssets(), "font/Am_Arjune.TTF");
 		final TextView bot_tv = (TextView) findViewById(R.id.bottom_title_tv);
-		bot_tv.setTypeface(font_arja, Typeface.BOLD);
+		bot_tv.setTypeface(font_arj, Typeface.BOLD);
 		// prepare the list of all records
 		rowItems = new ArrayList<RowItem>();
 		

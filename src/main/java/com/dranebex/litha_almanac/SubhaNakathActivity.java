@@ -56,9 +56,9 @@ public class SubhaNakathActivity extends Activity {
 		}
 		
 		
-		final Typeface font_arja = Typeface.createFromAsset(getAssets(), "font/Am_Arjune.TTF");
+		final Typeface font_arj = Typeface.createFromAsset(getAssets(), "font/Am_Arjune.TTF");
 		final TextView bot_tv = (TextView) findViewById(R.id.bottom_title_tv);
-		bot_tv.setTypeface(font_arja, Typeface.BOLD);
+		bot_tv.setTypeface(font_arj, Typeface.BOLD);
 		
 		rowItems = new ArrayList<RowItem>();
 		// The loop is bounded by titles, so images needs at least as many entries as titles, or

@@ -53,9 +53,9 @@ public class SubhaNakathDetailsActivity extends Activity {
 		
 		// The font file name must match the asset exactly, including case. createFromAsset throws
 		// if the file is absent, which stops onCreate.
-		Typeface font_arja = Typeface.createFromAsset(getAssets(), "font/Am_Arjune.TTF");
+		Typeface font_arj = Typeface.createFromAsset(getAssets(), "font/Am_Arjune.TTF");
 		final TextView bot_tv = (TextView) findViewById(R.id.bottom_title_tv);
-		bot_tv.setTypeface(font_arja, Typeface.BOLD);
+		bot_tv.setTypeface(font_arj, Typeface.BOLD);
 		
 		// Each branch pairs titles_NN[i] with description_NN[i]. A description array must
 		// therefore be at least as long as its titles array, or the loop throws
@@ -68,7 +68,7 @@ public class SubhaNakathDetailsActivity extends Activity {
 			}
 			
 			// The suffix is in the same custom-font encoding as the arrays below, so it only reads
-			// correctly with font_arja.
+			// correctly with font_arj.
 			bot_tv.setText(title + " Y=N kel;a");
 		} else if (id == 1) {
 			for (int i = 0; i < titles_02.length; i++) {

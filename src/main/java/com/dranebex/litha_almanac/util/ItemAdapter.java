@@ -19,12 +19,12 @@ public class ItemAdapter extends BaseAdapter {
 
     private Context context;
     private final String[] titleAryValue;
-    private Typeface font_arj;
+    private Typeface font_ama;
 
     public ItemAdapter(Context context, String[] mobileValues) {
         this.context = context;
         this.titleAryValue = mobileValues;
-        font_arj = Typeface.createFromAsset(context.getAssets(), "font/Mg-Amal.TTF");
+        font_ama = Typeface.createFromAsset(context.getAssets(), "font/Mg-Amal.TTF");
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ItemAdapter extends BaseAdapter {
         TextView textView = (TextView) gridView
                 .findViewById(R.id.gridTitleTv);
 
-        textView.setTypeface(font_arj, Typeface.BOLD);
+        textView.setTypeface(font_ama, Typeface.BOLD);
 
         textView.setText(titleAryValue[position]);
 

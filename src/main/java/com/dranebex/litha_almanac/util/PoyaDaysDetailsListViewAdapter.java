@@ -16,7 +16,7 @@ import java.util.List;
 public class PoyaDaysDetailsListViewAdapter extends ArrayAdapter<RowItem> {
 
     Context context;
-    private Typeface font_arj;
+    private Typeface font_derana;
 
     /**
      * The font is loaded once per adapter here rather than per row, because createFromAsset reads
@@ -25,7 +25,7 @@ public class PoyaDaysDetailsListViewAdapter extends ArrayAdapter<RowItem> {
     public PoyaDaysDetailsListViewAdapter(Context context, int resourceId, List<RowItem> items) {
         super(context, resourceId, items);
         this.context = context;
-        font_arj = Typeface.createFromAsset(context.getAssets(), "font/FMDerana.TTF");
+        font_derana = Typeface.createFromAsset(context.getAssets(), "font/FMDerana.TTF");
     }
 
     private class ViewHolder {
@@ -54,7 +54,7 @@ public class PoyaDaysDetailsListViewAdapter extends ArrayAdapter<RowItem> {
 
             // The font is set only on inflate, because a recycled row keeps its typeface, while
             // image and text below are rebound on every call.
-            holder.txtDetails.setTypeface(font_arj);
+            holder.txtDetails.setTypeface(font_derana);
 
             convertView.setTag(holder);
 

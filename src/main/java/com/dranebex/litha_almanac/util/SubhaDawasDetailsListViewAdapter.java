@@ -15,7 +15,7 @@ import java.util.List;
 public class SubhaDawasDetailsListViewAdapter extends ArrayAdapter<RowItem> {
 
     Context context;
-    private Typeface font_arj, font_ama;
+    private Typeface font_ama, font_georgia;
 
     /**
      * Title uses the Georgia italic face and details the Mg-Amal face; both load once per adapter.
@@ -23,8 +23,8 @@ public class SubhaDawasDetailsListViewAdapter extends ArrayAdapter<RowItem> {
     public SubhaDawasDetailsListViewAdapter(Context context, int resourceId, List<RowItem> items) {
         super(context, resourceId, items);
         this.context = context;
-        font_arj = Typeface.createFromAsset(context.getAssets(), "font/Mg-Amal.TTF");
-        font_ama = Typeface.createFromAsset(context.getAssets(), "font/GEORGIAI.TTF");
+        font_ama = Typeface.createFromAsset(context.getAssets(), "font/Mg-Amal.TTF");
+        font_georgia = Typeface.createFromAsset(context.getAssets(), "font/GEORGIAI.TTF");
     }
 
     private class ViewHolder {
@@ -52,8 +52,8 @@ public class SubhaDawasDetailsListViewAdapter extends ArrayAdapter<RowItem> {
 
             // Typefaces are applied only when a row is inflated; recycled rows keep them, and only
             // the text is rebound below.
-            holder.txtTitle.setTypeface(font_ama);
-            holder.txtDetails.setTypeface(font_arj);
+            holder.txtTitle.setTypeface(font_georgia);
+            holder.txtDetails.setTypeface(font_ama);
 
             convertView.setTag(holder);
 

@@ -15,7 +15,7 @@ import java.util.List;
 public class SubhaDawasListViewAdapter extends ArrayAdapter<RowItem> {
 
     Context context;
-    private Typeface font_arj, font_ama;
+    private Typeface font_arj, font_georgia;
 
     /**
      * This adapter uses the Am_Arjune face for details and Georgia italic for titles, loaded once
@@ -25,7 +25,7 @@ public class SubhaDawasListViewAdapter extends ArrayAdapter<RowItem> {
         super(context, resourceId, items);
         this.context = context;
         font_arj = Typeface.createFromAsset(context.getAssets(), "font/Am_Arjune.TTF");
-        font_ama = Typeface.createFromAsset(context.getAssets(), "font/GEORGIAI.TTF");
+        font_georgia = Typeface.createFromAsset(context.getAssets(), "font/GEORGIAI.TTF");
     }
 
     private class ViewHolder {
@@ -51,7 +51,7 @@ public class SubhaDawasListViewAdapter extends ArrayAdapter<RowItem> {
             holder.txtTitle = (TextView) convertView.findViewById(R.id.monthNoTv);
             holder.txtDetails = (TextView) convertView.findViewById(R.id.monthNameTv);
 
-            holder.txtTitle.setTypeface(font_ama);
+            holder.txtTitle.setTypeface(font_georgia);
             // Bold here is applied through setTypeface's style argument on top of the Am_Arjune
             // face.
             holder.txtDetails.setTypeface(font_arj, Typeface.BOLD);
