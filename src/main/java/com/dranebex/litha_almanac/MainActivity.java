@@ -125,33 +125,33 @@ if(YearChanged){
 
             if(position==0){
 					//kjiZo ne,Su nakath
-					Intent nakathInten= new Intent(getApplicationContext(),NakathActivity.class);
-					startActivity(nakathInten);
+					Intent intent= new Intent(getApplicationContext(),NakathActivity.class);
+					startActivity(intent);
 					}
 				else if(position==1){
 					//Rahu kalaya  nakath
-					Intent nakathInten= new Intent(getApplicationContext(),RahuActivity.class);
-					startActivity(nakathInten);
+					Intent intent= new Intent(getApplicationContext(),RahuActivity.class);
+					startActivity(intent);
 				}
 				else if(position==2){
 					//Maru Side Nakath
-					Intent nakathInten= new Intent(getApplicationContext(),MaruSideActivity.class);
-					startActivity(nakathInten);
+					Intent intent= new Intent(getApplicationContext(),MaruSideActivity.class);
+					startActivity(intent);
 				}
 				else if(position==3){
 					//lagna/aya/waya nakath
-					Intent nakathInten= new Intent(getApplicationContext(),LagnaAyaWayaActivity.class);
-					startActivity(nakathInten);
+					Intent intent= new Intent(getApplicationContext(),LagnaAyaWayaActivity.class);
+					startActivity(intent);
 				}
 				else if(position==4){
 					//Sunan Palapala Nakath 
-					Intent nakathInten= new Intent(getApplicationContext(),SunanPalapalaActivity.class);
-					startActivity(nakathInten);
+					Intent intent= new Intent(getApplicationContext(),SunanPalapalaActivity.class);
+					startActivity(intent);
 				}
 				else if(position==5){
 					//Subha Nakath
-					Intent nakathInten= new Intent(getApplicationContext(),SubhaNakathActivity.class);
-					startActivity(nakathInten);
+					Intent intent= new Intent(getApplicationContext(),SubhaNakathActivity.class);
+					startActivity(intent);
 				}
 				else if(position==6){
 					// Cell 6 has no screen and only shows a message.
@@ -159,8 +159,8 @@ if(YearChanged){
 				}
 				else if(position==7){
 					//Poya Details
-					Intent nakathInten= new Intent(getApplicationContext(),PoyaDaysActivity.class);
-					startActivity(nakathInten);
+					Intent intent= new Intent(getApplicationContext(),PoyaDaysActivity.class);
+					startActivity(intent);
 				}
 
 				else if(position==8){

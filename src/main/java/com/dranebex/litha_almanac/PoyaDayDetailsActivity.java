@@ -121,11 +121,11 @@ public class PoyaDayDetailsActivity extends Activity {
 					Toast.LENGTH_LONG).show();
 		}
 
-		Intent inten = getIntent();
+		Intent intent = getIntent();
 		// An ID of 0, or anything outside 1..12, matches no branch below and leaves the list empty
 		// while the title stays unset.
-		int id = inten.getIntExtra("ID", 0);
-		String title = inten.getStringExtra("TITLE");
+		int id = intent.getIntExtra("ID", 0);
+		String title = intent.getStringExtra("TITLE");
 		rowItems = new ArrayList<RowItem>();
 
 		Typeface font = Typeface.createFromAsset(getAssets(),

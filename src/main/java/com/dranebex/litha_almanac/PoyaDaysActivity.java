@@ -56,14 +56,14 @@ public class PoyaDaysActivity extends Activity {
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int posistion,
-					long arg3) {
-				Intent nakathInten = new Intent(getApplicationContext(), PoyaDayDetailsActivity.class);
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				Intent intent = new Intent(getApplicationContext(), PoyaDayDetailsActivity.class);
 				// Position is 0-based, so ID is the month number 1..12.
-				nakathInten.putExtra("ID", posistion + 1);
+				intent.putExtra("ID", position + 1);
 				// The title sent on is the same monthStr entry the tapped row shows.
-				nakathInten.putExtra("TITLE", monthStr[posistion]);
-				startActivity(nakathInten);
+				intent.putExtra("TITLE", monthStr[position]);
+				startActivity(intent);
 				
 			}
 		});

@@ -68,15 +68,15 @@ public class SubhaDaysActivity extends Activity {
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int posistion, long arg3) {
-				Intent nakathInten = new Intent(getApplicationContext(),
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
+				Intent intent = new Intent(getApplicationContext(),
 						SubhaDaysDetailsActivity.class);
 				// Position is 0-based; ID carries the month number 1..12, e.g. the first row sends
 				// 1.
-				nakathInten.putExtra("ID", posistion + 1);
-				nakathInten.putExtra("TITLE", monthStr[posistion]);
-				startActivity(nakathInten);
+				intent.putExtra("ID", position + 1);
+				intent.putExtra("TITLE", monthStr[position]);
+				startActivity(intent);
 
 			}
 		});

@@ -82,13 +82,13 @@ public class SubhaDaysDetailsActivity extends Activity {
 				}
 		
 		//extract given values
-		final Intent inten = getIntent();
+		final Intent intent = getIntent();
 		// A missing "ID" defaults to 0. That matches no branch, so the list comes up empty and the
 		// bottom title is left as the layout sets it.
-		final int id = inten.getIntExtra("ID", 0);	
+		final int id = intent.getIntExtra("ID", 0);	
 		// If "TITLE" is absent this is null, and the string concatenation below would show the
 		// literal text "null".
-		final String title = inten.getStringExtra("TITLE");
+		final String title = intent.getStringExtra("TITLE");
 		
 		// The bottom title text is written in this font's own encoding, so it is only readable
 		// with this typeface. The asset must exist, or createFromAsset throws.

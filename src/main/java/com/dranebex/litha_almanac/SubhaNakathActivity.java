@@ -77,15 +77,15 @@ public class SubhaNakathActivity extends Activity {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
-				Intent nakathInten = new Intent(getApplicationContext(), SubhaNakathDetailsActivity.class);
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				Intent intent = new Intent(getApplicationContext(), SubhaNakathDetailsActivity.class);
 				// The zero-based list position is sent as "ID" (0 to 8 here). This differs from
 				// the 1-based month ids that SubhaDaysDetailsActivity reads.
-				nakathInten.putExtra("ID", position);
+				intent.putExtra("ID", position);
 				// The position indexes titles directly, which holds only while the adapter keeps
 				// rowItems in titles order.
-				nakathInten.putExtra("TITLE", titles[position]);
-				startActivity(nakathInten);
+				intent.putExtra("TITLE", titles[position]);
+				startActivity(intent);
 			}
 
 		});

@@ -42,14 +42,14 @@ public class SubhaNakathDetailsActivity extends Activity {
 			.show();
 		}
 		
-		Intent inten = getIntent();
+		Intent intent = getIntent();
 		// A missing "ID" extra defaults to 0 and so shows the first group. Any value outside 0 to
 		// 8 leaves rowItems empty, so the list shows nothing and the bottom title keeps its layout
 		// text.
-		int id = inten.getIntExtra("ID", 0);
+		int id = intent.getIntExtra("ID", 0);
 		// A missing "TITLE" extra is null, and string concatenation then puts the text "null" into
 		// the bottom title.
-		String title = inten.getStringExtra("TITLE");
+		String title = intent.getStringExtra("TITLE");
 		
 		// The font file name must match the asset exactly, including case. createFromAsset throws
 		// if the file is absent, which stops onCreate.

@@ -11,12 +11,12 @@ import android.content.Intent;
 public class AlarmReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		Intent intent1 = new Intent("com.dranebex.litha_almanac.NakathAlarmActivity");
+		Intent alarmIntent = new Intent("com.dranebex.litha_almanac.NakathAlarmActivity");
 		// Starting an activity from a receiver's context needs a new task, else startActivity
 		// throws.
-		intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		alarmIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		// A missing extra yields id 0.
-		intent1.putExtra("NAKATH_ID", intent.getIntExtra("NAKATH_ID_RING", 0));
-		context.startActivity(intent1);
+		alarmIntent.putExtra("NAKATH_ID", intent.getIntExtra("NAKATH_ID_RING", 0));
+		context.startActivity(alarmIntent);
 	}
 }
