@@ -271,10 +271,10 @@ if(YearChanged){
 
 		 //Calendar for next nakath time
 		Calendar calSet = (Calendar) calNow.clone();
-		calSet.set(Calendar.YEAR,(YY));//Year
-		calSet.set(Calendar.DATE,(DD));//Date
+		calSet.set(Calendar.YEAR,YY);//Year
+		calSet.set(Calendar.DATE,DD);//Date
 		// Calendar months are 0-based, so 4 (April) is stored as 3.
-		calSet.set(Calendar.MONTH,(MM-1));//Month
+		calSet.set(Calendar.MONTH,MM-1);//Month
 		calSet.set(Calendar.HOUR_OF_DAY, HH);//Hours
 		calSet.set(Calendar.MINUTE, MIN);//Min
 		calSet.set(Calendar.SECOND, 0);

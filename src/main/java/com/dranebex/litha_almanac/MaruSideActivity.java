@@ -57,7 +57,6 @@ public class MaruSideActivity extends Activity {
         tv14.setTypeface(font_ama);
 
         MyUtil myU=new MyUtil();
-        myU.getCurrentDate();
 
         //set the current day
         int id=Integer.valueOf(myU.getDayOfWeek())-1;

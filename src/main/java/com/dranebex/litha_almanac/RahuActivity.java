@@ -73,8 +73,6 @@ public class RahuActivity extends Activity {
 		tvDes2.setTypeface(font_ama);
 
 		MyUtil myU = new MyUtil();
-		// Called before getDayOfWeek, which may depend on state this call sets up.
-		myU.getCurrentDate();
 		String todayDay = myU.getDayOfWeek();
 		// getDayOfWeek must return a numeric string; Integer.valueOf throws NumberFormatException
 		// otherwise. Values 1..7 map to rows 0..6, e.g. "3" gives id 2 and highlights tv5.

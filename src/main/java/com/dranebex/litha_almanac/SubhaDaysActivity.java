@@ -52,8 +52,7 @@ public class SubhaDaysActivity extends Activity {
 		Typeface font_arj = Typeface.createFromAsset(getAssets(),
 				"font/Am_Arjune.TTF");
 		TextView bot_tv = (TextView) findViewById(R.id.bottom_title_tv);
-		// Style 1 is Typeface.BOLD.
-		bot_tv.setTypeface(font_arj, 1);
+		bot_tv.setTypeface(font_arj, Typeface.BOLD);
 
 		rowItems = new ArrayList<RowItem>();
 

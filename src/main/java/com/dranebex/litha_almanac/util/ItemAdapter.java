@@ -38,12 +38,10 @@ public class ItemAdapter extends BaseAdapter {
         // position either way, so a recycled convertView shows its new cell.
         if (convertView == null) {
 
-            gridView = new View(context);
-
             gridView = inflater.inflate(R.layout.item_grid_view, null);
 
         } else {
-            gridView = (View) convertView;
+            gridView = convertView;
         }
 
         // set value into textview
