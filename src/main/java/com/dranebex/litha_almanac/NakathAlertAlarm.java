@@ -158,15 +158,11 @@ public class NakathAlertAlarm extends DialogFragment {
 				mMediaPlayer.prepare();
 				mMediaPlayer.start();
 				// The listener is attached after start(); a sound that finishes frees the player
-				// here, so stopAlarm then finds null.
+				// through stopAlarm, which clears the field.
 				mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 					@Override
 					public void onCompletion(MediaPlayer mp) {
-						mMediaPlayer.stop();
-						mMediaPlayer.release();
-						// Already released; stopAlarm must not touch it again
-						mMediaPlayer = null;
-
+						stopAlarm();
 					}
 				});
 			}
